@@ -42,10 +42,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -429,7 +429,7 @@ public class Screen2 extends Form implements Runnable {
       return true;
     } catch (PermissionException e) {
       e.printStackTrace();
-      if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+      if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
         processException(e);
         return false;
       } 
@@ -447,7 +447,7 @@ public class Screen2 extends Form implements Runnable {
   
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
+    SimpleSymbol handlerName = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[] { "any$", getSimpleName(component), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerName, Boolean.FALSE);
     if (handler != Boolean.FALSE)
       try {
@@ -456,7 +456,7 @@ public class Screen2 extends Form implements Runnable {
                 LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
           return;
         } 
@@ -510,7 +510,7 @@ public class Screen2 extends Form implements Runnable {
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         } 
         LList _globalVar$Mndescriptors = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -634,7 +634,7 @@ public class Screen2 extends Form implements Runnable {
     ModuleMethod isListEmpty = runtime.yail$Mnlist$Mnempty$Qu;
     // a Package value marks a variable that is not bound
     if (ownedProducts instanceof Package) {
-      ownedProducts = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(ownedProductsSymbol), " is not bound in the current context" }), "Unbound Variable");
+      ownedProducts = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(ownedProductsSymbol), " is not bound in the current context" }), "Unbound Variable");
     } 
     if (runtime.callYailPrimitive(isListEmpty, LList.list1(ownedProducts), listEmptyArgTypes, "is list empty?") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(firstBannerSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
@@ -675,7 +675,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.setThisForm();
     Pair arguments = LList.list1("");
     if (url instanceof Package) {
-      url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(urlVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
+      url = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(urlVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
     } 
     LList.chain4(arguments, url, "", "", "");
     return runtime.callComponentMethod(extendedWebViewer1Symbol, downloadFileSymbol, arguments, downloadFileArgTypes);
@@ -701,8 +701,6 @@ public class Screen2 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -710,7 +708,7 @@ public class Screen2 extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       } 
-      return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).stream().toArray(CharSequence[]::new)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     } 
@@ -784,8 +782,8 @@ public class Screen2 extends Form implements Runnable {
     Consumer result = context.consumer;
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Symbol));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(screen2Symbol), "-global-vars" });
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Symbol).toString());
+    FString globalVarsName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Symbol), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen2 = null;
     this.form$Mnname$Mnsymbol = screen2Symbol;
@@ -1034,9 +1032,9 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1560164115379_0.5958994252866008-0/youngandroidproject/../src/io/zaldatec/sampledeveloper/Baykusmusic/Screen2.yail", 90471);
       initializeSymbol = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
       inAppBilling1Symbol = (SimpleSymbol)(new SimpleSymbol("In_App_Billing1")).readResolve();
-      secondBannerSymbol = (SimpleSymbol)(new SimpleSymbol("")).readResolve();
+      secondBannerSymbol = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
       visibleSymbol = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
-      firstBannerSymbol = (SimpleSymbol)(new SimpleSymbol("")).readResolve();
+      firstBannerSymbol = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
       getValueArgTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
           "/tmp/1560164115379_0.5958994252866008-0/youngandroidproject/../src/io/zaldatec/sampledeveloper/Baykusmusic/Screen2.yail", 90200),
