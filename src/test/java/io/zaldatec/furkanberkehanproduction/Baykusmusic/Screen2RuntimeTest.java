@@ -87,6 +87,7 @@ public class Screen2RuntimeTest {
   public void replModuleBodyAddsToTheRunningForm() throws Throwable {
     Screen2 running = start();
     AdmobBanner firstBanner = running.AdMob_Banner1;
+    Object thisForm = runtime.$Stthis$Mnform$St;
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     runtime.$Stthis$Mnform$St = running;
     try {
@@ -103,6 +104,7 @@ public class Screen2RuntimeTest {
       assertEquals("error text", RetValManager.sentErrors().get(RetValManager.sentErrors().size() - 1));
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      runtime.$Stthis$Mnform$St = thisForm;
     }
   }
 
