@@ -48,7 +48,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Environment environment(String fieldName) {
-    return (Environment) SlotGet.field(($Stthis$Mnform$St), fieldName);
+    return (Environment) SlotGet.field($Stthis$Mnform$St, fieldName);
   }
 
   public static Object lookupInCurrentFormEnvironment(Symbol name) {
