@@ -377,22 +377,22 @@ public class Screen2 extends Form implements Runnable {
   public final ModuleMethod add$Mnto$Mnevents;
   
   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
   
   public final ModuleMethod add$Mnto$Mncomponents;
   
   public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(component$Mncontainer, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(component$Mncontainer, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
   
   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
   
-  public void addToGlobalVars(Object var, Object val$Mnthunk) { this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate); }
+  public void addToGlobalVars(Object var, Object val$Mnthunk) { this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate); }
   
   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
   
-  public void addToFormDoAfterCreation(Object thunk) { this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation); }
+  public void addToFormDoAfterCreation(Object thunk) { this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation); }
   
   public final ModuleMethod send$Mnerror;
   
@@ -480,7 +480,7 @@ public class Screen2 extends Form implements Runnable {
   @Override
   public void $define() {
     try {
-      Language.setDefaults((Language)Scheme.getInstance());
+      Language.setDefaults(Scheme.getInstance());
       try {
         run();
       } catch (Exception ex) {
@@ -731,33 +731,33 @@ public class Screen2 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, (Object)null, 0);
+    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime2425593138578494229.scm:615");
     nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
-    licenseKeyThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    merchantIdThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    productIdThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    afterCreationThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    licenseKeyThunk = new ModuleMethod(frame, 19, null, 0);
+    merchantIdThunk = new ModuleMethod(frame, 20, null, 0);
+    productIdThunk = new ModuleMethod(frame, 21, null, 0);
+    afterCreationThunk = new ModuleMethod(frame, 22, null, 0);
     this.Screen2$Initialize = new ModuleMethod(frame, 23, screen2InitializeSymbol, 0);
-    banner1InitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    banner1ComponentThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    webViewer1InitThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    webViewer1ComponentThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    banner2InitThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    banner2ComponentThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    interstitialInitThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-    interstitialComponentThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+    banner1InitThunk = new ModuleMethod(frame, 24, null, 0);
+    banner1ComponentThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewer1InitThunk = new ModuleMethod(frame, 26, null, 0);
+    webViewer1ComponentThunk = new ModuleMethod(frame, 27, null, 0);
+    banner2InitThunk = new ModuleMethod(frame, 28, null, 0);
+    banner2ComponentThunk = new ModuleMethod(frame, 29, null, 0);
+    interstitialInitThunk = new ModuleMethod(frame, 30, null, 0);
+    interstitialComponentThunk = new ModuleMethod(frame, 31, null, 0);
     this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 32, interstitialAdLoadedSymbol, 0);
-    billingInitThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-    billingComponentThunk = new ModuleMethod(frame, 34, (Object)null, 0);
+    billingInitThunk = new ModuleMethod(frame, 33, null, 0);
+    billingComponentThunk = new ModuleMethod(frame, 34, null, 0);
     this.In_App_Billing1$GotOwnedPurchases = new ModuleMethod(frame, 35, gotOwnedPurchasesHandlerSymbol, 8194);
-    clockInitThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-    clockComponentThunk = new ModuleMethod(frame, 37, (Object)null, 0);
+    clockInitThunk = new ModuleMethod(frame, 36, null, 0);
+    clockComponentThunk = new ModuleMethod(frame, 37, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 38, clockTimerHandlerSymbol, 0);
     this.ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(frame, 39, onDownloadNeededHandlerSymbol, 20485);
-    fabInitThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-    fabComponentThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+    fabInitThunk = new ModuleMethod(frame, 40, null, 0);
+    fabComponentThunk = new ModuleMethod(frame, 41, null, 0);
     this.Floating_Action_Button1$Click = new ModuleMethod(frame, 42, fabClickHandlerSymbol, 0);
   }
   
