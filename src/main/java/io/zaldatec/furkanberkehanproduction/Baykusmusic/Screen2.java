@@ -419,7 +419,7 @@ public class Screen2 extends Form implements Runnable {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     } 
-    if (!(lookupInFormEnvironment(componentSymbol) == component))
+    if (lookupInFormEnvironment(componentSymbol) != component)
       return false; 
     Object handler = lookupHandler(componentName, eventName);
     try {
@@ -489,8 +489,7 @@ public class Screen2 extends Form implements Runnable {
       } 
       Screen2 = this;
       addToFormEnvironment(screen2Symbol, this);
-      LList eventsToRegister = this.events$Mnto$Mnregister;
-      for (Object rest = eventsToRegister; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
         Object eventInfo = ((Pair)rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -500,19 +499,16 @@ public class Screen2 extends Form implements Runnable {
       try {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        LList _component$Mndescriptors = components;
-        for (Object rest = _component$Mndescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object component$Mninfo = ((Pair)rest).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         } 
-        LList _globalVar$Mndescriptors = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object rest = _globalVar$Mndescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object var$Mnval = ((Pair)rest).getCar();
           Object var = lists.car.apply1(var$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
@@ -524,7 +520,6 @@ public class Screen2 extends Form implements Runnable {
         } 
         for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object component$Mninfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(init$Mnthunk); 
@@ -532,7 +527,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object component$Mninfo = ((Pair)rest).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mnobject = SlotGet.field.apply2(this, component$Mnname);
           callInitialize(component$Mnobject);
         } 
@@ -629,12 +623,11 @@ public class Screen2 extends Form implements Runnable {
     Object ownedProducts = runtime.sanitizeComponentData(ownedProductsValue);
     runtime.sanitizeComponentData(ownedSubscriptionsValue);
     runtime.setThisForm();
-    ModuleMethod isListEmpty = runtime.yail$Mnlist$Mnempty$Qu;
     // a Package value marks a variable that is not bound
     if (ownedProducts instanceof Package) {
       ownedProducts = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(ownedProductsSymbol), " is not bound in the current context" }), "Unbound Variable");
     } 
-    if (runtime.callYailPrimitive(isListEmpty, LList.list1(ownedProducts), listEmptyArgTypes, "is list empty?") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(ownedProducts), listEmptyArgTypes, "is list empty?") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(firstBannerSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     } 
     runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2("", Boolean.TRUE), storeValueArgTypes);
@@ -731,9 +724,8 @@ public class Screen2 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2425593138578494229.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2425593138578494229.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     licenseKeyThunk = new ModuleMethod(frame, 19, null, 0);
     merchantIdThunk = new ModuleMethod(frame, 20, null, 0);
@@ -781,8 +773,7 @@ public class Screen2 extends Form implements Runnable {
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Symbol).toString());
-    FString globalVarsName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Symbol), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Symbol), "-global-vars" }).toString());
     Screen2 = null;
     this.form$Mnname$Mnsymbol = screen2Symbol;
     this.events$Mnto$Mnregister = LList.Empty;
