@@ -20,7 +20,6 @@ import gnu.mapping.ProcedureN;
 import gnu.mapping.Symbol;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
