@@ -8,8 +8,6 @@ import android.view.View;
 public class AdMobInterstitial implements Component {
   private final Form container;
   private boolean adEnabled = true;
-  private String targetGender;
-  private boolean testMode;
 
   public AdMobInterstitial(Form container) {
     this.container = container;
@@ -23,12 +21,11 @@ public class AdMobInterstitial implements Component {
     adEnabled = enabled;
   }
 
+  // no ad service here: targeting and test mode have nothing to act on
   public void TargetGender(String gender) {
-    targetGender = gender;
   }
 
   public void TestMode(boolean enabled) {
-    testMode = enabled;
   }
 
   public void LoadAd() {

@@ -10,7 +10,6 @@ import java.util.List;
 public class Billing implements Component {
   private final Form container;
   private boolean suppressToast;
-  private boolean testMode;
   private String licenseKey;
   private String merchantId;
   private String productId;
@@ -23,8 +22,8 @@ public class Billing implements Component {
     suppressToast = suppress;
   }
 
+  // no billing service here: there is no test mode to switch
   public void TestMode(boolean enabled) {
-    testMode = enabled;
   }
 
   public String LicenseKey() {

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 public class Clock implements Component, Runnable {
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private boolean timerAlwaysFires = true;
   private boolean timerEnabled;
   private int timerInterval = 1000;
 
@@ -15,8 +14,8 @@ public class Clock implements Component, Runnable {
     TimerEnabled(true);
   }
 
+  // this timer does not tell the foreground from the background: the setting has nothing to act on
   public void TimerAlwaysFires(boolean always) {
-    timerAlwaysFires = always;
   }
 
   public boolean TimerEnabled() {
